@@ -42,9 +42,9 @@ public class RennoNex {
 			" A ",
 			" B ",
 			"CCC",
-			Character.valueOf('A'), Items.field_151102_aT,
-			Character.valueOf('B'), Items.field_151116_aA,
-			Character.valueOf('C'), Items.field_151120_aE);
+			'A', Items.field_151102_aT,
+			'B', Items.field_151116_aA,
+			'C', Items.field_151120_aE);
 
 		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(bankbook_a,1,1), bankbook_a,"dyeOrange"));
 
