@@ -143,9 +143,7 @@ public class ItemRennoNex_a extends Item {
 				// The holder's inventory is found by the public field name MAIDINVENTORY; an
 				// entity without that field, such as a player, throws here and the empty catch
 				// skips the transfer.
-				Class c = entity.getClass();
-				
-				Field f = c.getField(RennoNex.MAIDINVENTORY);
+				Field f = entity.getClass().getField(RennoNex.MAIDINVENTORY);
 				InventoryPlayer iv = (InventoryPlayer)f.get(entity);
 				if(iv != null) {
 					// QTY
@@ -261,7 +259,7 @@ public class ItemRennoNex_a extends Item {
 					}
 				}else {
 					//Balance
-					list.add("Balance : " + Integer.toString(nbt.func_74762_e(BALANCE)));
+					list.add("Balance : " + nbt.func_74762_e(BALANCE));
 				}
 			}
 		} catch(Exception ex) {
