@@ -182,8 +182,7 @@ public class ItemRennoNex_a extends Item {
 			
 		}
 		
-        // Reached on every tick, including the early returns only when they happen outside the
-        // interval check.
+        // Reached on every tick, except when a check inside the interval returns early.
         super.func_77663_a(itemStack, world, entity, slot, flag);
 	}
 
